@@ -227,9 +227,9 @@ public class Description extends Activity implements
 	@Override
 	public void onBackPressed() {
 		try {
-			// super.onBackPressed is never called here. The activity closes only when showing the
-			// cached ad throws.
+			// The activity closes after the cached ad is shown, and also when showing it throws.
 			main.showCachedAd(AdType.smartwall);
+			finish();
 		} // go on the pop up of
 			// buttons
 		catch (Exception e) {

@@ -323,10 +323,14 @@ public class listData extends Activity {
 					}
 				}
 			}
-			catch(Exception ex)
+			catch(final Exception ex)
 			{
-
-				Toast.makeText(getApplicationContext(), ""+ex,Toast.LENGTH_LONG).show();
+				// A toast needs a looper, so it is shown from the UI thread.
+				runOnUiThread(new Runnable() {
+					public void run() {
+						Toast.makeText(getApplicationContext(), ""+ex,Toast.LENGTH_LONG).show();
+					}
+				});
 			}
 			finally{
 				try {

@@ -59,13 +59,16 @@ public class splash extends Activity {
                     // do nothing
                 } finally {
                     // The finally block runs on interruption too, so MainActivity starts either
-                    // way.
-                    finish();
-                    Intent i = new Intent(getApplicationContext(), MainActivity.class); 
-                    // Needed because the start uses the application context rather than an
-                    // activity.
-                    i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(i); // starting main screen
+                    // way, unless this screen was destroyed meanwhile (back, or a rotation that
+                    // made a new one).
+                    if (!isDestroyed()) {
+                        finish();
+                        Intent i = new Intent(getApplicationContext(), MainActivity.class); 
+                        // Needed because the start uses the application context rather than an
+                        // activity.
+                        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        startActivity(i); // starting main screen
+                    }
                 }
             }
         };

@@ -18,6 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import com.mzxjrj.koxxxx92000.AdConfig;
+import com.mzxjrj.koxxxx92000.Main;
 
 @RunWith(RobolectricTestRunner.class)
 public class DescriptionTest {
@@ -74,6 +78,17 @@ public class DescriptionTest {
 
 	@Test
 	public void backFinishesTheScreen() {
+		activity.onBackPressed();
+		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void backFinishesTheScreenWhenACachedAdShows() {
+		ReflectionHelpers.setField(activity, "main", new Main(activity) {
+			@Override
+			public void showCachedAd(AdConfig.AdType type) {
+			}
+		});
 		activity.onBackPressed();
 		assertTrue(activity.isFinishing());
 	}

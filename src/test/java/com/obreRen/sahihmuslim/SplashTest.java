@@ -2,6 +2,7 @@ package com.obreRen.sahihmuslim;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
@@ -33,5 +35,16 @@ public class SplashTest {
 		assertNotNull(next);
 		assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void backDuringTheSplashOpensNothingLater() throws InterruptedException {
+		ActivityController<splash> controller = Robolectric.buildActivity(splash.class).setup();
+		controller.get()._splashTime = 1000;
+		controller.get().onBackPressed();
+		controller.pause().stop().destroy();
+		Thread.sleep(1500);
+		Application application = (Application) RuntimeEnvironment.getApplication();
+		assertNull(shadowOf(application).getNextStartedActivity());
 	}
 }
