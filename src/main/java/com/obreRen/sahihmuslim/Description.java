@@ -166,7 +166,7 @@ public class Description extends Activity implements
 									int id) {
 								Intent emaaill = new Intent(
 										Intent.ACTION_SEND);
-								emaaill.setType("plain/text");
+								emaaill.setType("text/plain");
 								emaaill.putExtra(
 										android.content.Intent.EXTRA_TEXT,
 										Hadith);

@@ -182,7 +182,7 @@ public class listData extends Activity {
 									int id) {
 								Intent emaaill = new Intent(
 										Intent.ACTION_SEND);
-								emaaill.setType("plain/text");
+								emaaill.setType("text/plain");
 								emaaill.putExtra(
 										android.content.Intent.EXTRA_TEXT,
 										Hadith);
