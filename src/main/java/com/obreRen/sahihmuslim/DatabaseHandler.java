@@ -194,7 +194,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 	 */
 	public List<SahihMuslim> getBaab(String st) {
 
-		List<SahihMuslim> contactList = new ArrayList<SahihMuslim>();
+		List<SahihMuslim> hadithList = new ArrayList<SahihMuslim>();
 		// Column positions assumed from select *: 0 SNO, 3 Kitab, 4 Baab, 5 Urdu, 6 English, 7
 		// Arabic, 8 Ravi. Reordering the table columns changes what each setter receives.
 		String selectQuery = "select * From " + TABLE_Name + " Where Kitab=?";
@@ -205,20 +205,20 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 		if (cursor.moveToFirst()) {
 
 			do {
-				SahihMuslim contact = new SahihMuslim();
+				SahihMuslim hadith = new SahihMuslim();
 
-				contact.setSNO(cursor.getInt(0));
-				contact.setRavi((cursor.getString(8)));
-				contact.setKitab((cursor.getString(3)));
-				contact.setBaab((cursor.getString(4)));
-				contact.setUrdu((cursor.getString(5)));
-				contact.setEnglish((cursor.getString(6)));
-				contact.setArabic((cursor.getString(7)));
-				contactList.add(contact);
+				hadith.setSNO(cursor.getInt(0));
+				hadith.setRavi((cursor.getString(8)));
+				hadith.setKitab((cursor.getString(3)));
+				hadith.setBaab((cursor.getString(4)));
+				hadith.setUrdu((cursor.getString(5)));
+				hadith.setEnglish((cursor.getString(6)));
+				hadith.setArabic((cursor.getString(7)));
+				hadithList.add(hadith);
 			} while (cursor.moveToNext());
 		}
 		cursor.close();
-		return contactList;
+		return hadithList;
 
 	}
 	
@@ -230,7 +230,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 	 */
 	public List<SahihMuslim> getNewBaab(String st) {
 
-		List<SahihMuslim> contactList = new ArrayList<SahihMuslim>();
+		List<SahihMuslim> hadithList = new ArrayList<SahihMuslim>();
 		// Same column mapping as getBaab, but rows are filtered on Baab instead of Kitab.
 		String selectQuery = "select * From " + TABLE_Name + " Where Baab=?";
 		Cursor cursor = sqliteDataBase.rawQuery(selectQuery,
@@ -239,20 +239,20 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 		if (cursor.moveToFirst()) {
 
 			do {
-				SahihMuslim contact = new SahihMuslim();
+				SahihMuslim hadith = new SahihMuslim();
 
-				contact.setSNO(cursor.getInt(0));
-				contact.setRavi((cursor.getString(8)));
-				contact.setKitab((cursor.getString(3)));
-				contact.setBaab((cursor.getString(4)));
-				contact.setUrdu((cursor.getString(5)));
-				contact.setEnglish((cursor.getString(6)));
-				contact.setArabic((cursor.getString(7)));
-				contactList.add(contact);
+				hadith.setSNO(cursor.getInt(0));
+				hadith.setRavi((cursor.getString(8)));
+				hadith.setKitab((cursor.getString(3)));
+				hadith.setBaab((cursor.getString(4)));
+				hadith.setUrdu((cursor.getString(5)));
+				hadith.setEnglish((cursor.getString(6)));
+				hadith.setArabic((cursor.getString(7)));
+				hadithList.add(hadith);
 			} while (cursor.moveToNext());
 		}
 		cursor.close();
-		return contactList;
+		return hadithList;
 
 	}
 	

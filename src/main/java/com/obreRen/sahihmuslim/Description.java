@@ -86,21 +86,21 @@ public class Description extends Activity implements
 			db.openDataBase();
 			// listData.baab holds the chapter name with its trailing count already removed, so it
 			// must match a Baab value exactly.
-			List<SahihMuslim> contacts = db.getNewBaab(listData.baab);//get all ahadees of the selected chapter
+			List<SahihMuslim> hadiths = db.getNewBaab(listData.baab);//get all ahadees of the selected chapter
 			listHadithData = (ListView) findViewById(R.id.ListDescription);
 			// ARGB colour: alpha 0x99 makes the divider partly transparent.
 			listHadithData.setDivider(new ColorDrawable(0x99F10529)); // line color
 			listHadithData.setDividerHeight(6);
 
 			List<String> list = new ArrayList<String>();
-			for (SahihMuslim myClass : contacts) // iterating here concatenate all field of table in a List<String>
+			for (SahihMuslim hadith : hadiths) // iterating here concatenate all field of table in a List<String>
 			{
 				// Each row is one text block: Arabic, Urdu, index number, English, then Ravi,
 				// separated by blank lines.
-				list.add("\nArabic"+"\n"+myClass.getArabic()+"\n"+"Urdu"+"\n"+ myClass.getUrdu()
-						+"\n"+"Index No=" +myClass.getSNO()
-						+"\n\n" +  myClass.getEnglish()
-						+"\n\n" +  "Ravi"+"\n"+myClass.getRavi());
+				list.add("\nArabic"+"\n"+hadith.getArabic()+"\n"+"Urdu"+"\n"+ hadith.getUrdu()
+						+"\n"+"Index No=" +hadith.getSNO()
+						+"\n\n" +  hadith.getEnglish()
+						+"\n\n" +  "Ravi"+"\n"+hadith.getRavi());
 			}
 			lineArray = new String[list.size()];
 			list.toArray(lineArray); // putting it lineArray array
@@ -120,11 +120,11 @@ public class Description extends Activity implements
 								View view, int pos, long id) {
 							// The item is the whole formatted text block, so the full hadith is
 							// what gets shared.
-							String b = (String) parent
+							String hadith = (String) parent
 									.getItemAtPosition(pos);
 
 							//passing string which is value of position selected to sharetxt method
-							share_e(b);
+							share_e(hadith);
 							main.startInterstitialAd(AdType.smartwall);
 
 						}
@@ -164,16 +164,16 @@ public class Description extends Activity implements
 						new DialogInterface.OnClickListener() { // so it will send using email
 							public void onClick(DialogInterface dialog,
 									int id) {
-								Intent emaaill = new Intent(
+								Intent email = new Intent(
 										Intent.ACTION_SEND);
-								emaaill.setType("text/plain");
-								emaaill.putExtra(
+								email.setType("text/plain");
+								email.putExtra(
 										android.content.Intent.EXTRA_TEXT,
 										Hadith);
 								// The chooser lets the user pick any app that handles ACTION_SEND,
 								// with the text in EXTRA_TEXT.
 								startActivity(Intent.createChooser(
-										emaaill,
+										email,
 										"Title of the chooser dialog"));
 							}
 						})

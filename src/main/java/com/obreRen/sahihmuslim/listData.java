@@ -81,7 +81,7 @@ public class listData extends Activity {
 			db.openDataBase();
 			// vall is 1-based and must be at least 1 before this screen starts, since index vall-1
 			// is read.
-			List<SahihMuslim> contacts = db.getBaab(StaticVar.Kitab_Baab_Name[vall-1]);//getting all bab of Particular name kitab i.e of kitabe_baab_name array of value vall
+			List<SahihMuslim> hadiths = db.getBaab(StaticVar.Kitab_Baab_Name[vall-1]);//getting all bab of Particular name kitab i.e of kitabe_baab_name array of value vall
 			
 			//A a list view in Your layout called listHadithData 
 			listHadithData = (ListView) findViewById(R.id.listHadithData);
@@ -91,36 +91,36 @@ public class listData extends Activity {
 			
 			//arraylist of string which concatenate the whole row into a string data type
 
-			String F_value = "", n_value = ""; //initializing Strings for comparsion purpose
+			String currentBaab = "", previousBaab = ""; //initializing Strings for comparsion purpose
 			// Groups consecutive rows with the same Baab into one "Baab count" entry. For Baab
 			// values A, A, B the list becomes "A 2", "B 1". Equal names that are not adjacent
 			// produce separate entries.
-			int jaj = 0,ahadees=0; //int variable jaj counting in for loop so that we can use it to compare means jaj=1 means 2nd row jaj=2 means 3rd row ..and so on..
-			for (SahihMuslim myClass : contacts) // iterating here concatenate all field of table in a List<String>
+			int row = 0,ahadees=0; //int variable row counting in for loop so that we can use it to compare means row=1 means 2nd row, row=2 means 3rd row ..and so on..
+			for (SahihMuslim hadith : hadiths) // iterating here concatenate all field of table in a List<String>
 			{
-				if (jaj > 0) { //jaj +1 =number of current row in for loop
-					n_value = F_value; //so that we can access old value present in F_value in another String n_value
+				if (row > 0) { //row +1 =number of current row in for loop
+					previousBaab = currentBaab; //so that we can access old value present in currentBaab in another String previousBaab
 				}
 				// Baab must not be null, since equals is called on it.
-				F_value = myClass.getBaab(); ///// retrieve Bab value from db and skip every other field
-					if (F_value.equals(n_value)) //n value= old value and F_value = new value
+				currentBaab = hadith.getBaab(); ///// retrieve Bab value from db and skip every other field
+					if (currentBaab.equals(previousBaab)) //previousBaab = old value and currentBaab = new value
 					{
 						ahadees++; //Increment in ahadees variable so we will be having value of hadees that occur till it skip to another Chapter/Baab 
-					} else if (jaj != 0) {
+					} else if (row != 0) {
 						// Counts the last row of the previous chapter before emitting its entry
 						// and restarting the count.
 						ahadees++; //so it will also count the ahadees which is the last ahadees of the Baab
 						
-						list.add(n_value+ " " + ahadees); //putting the n_value stringBaab value + " "+ ahadees value in string List
+						list.add(previousBaab+ " " + ahadees); //putting the previousBaab stringBaab value + " "+ ahadees value in string List
 						
 						ahadees = 0; //reinitializing
 					} 
-					jaj++;
+					row++;
 					}
 				// Closes the final run. With no rows at all, one entry is still added: an empty
 				// name followed by 1.
 				ahadees++;
-				list.add(F_value + " " + ahadees);//will put the last Baab value and its no of hadees in list
+				list.add(currentBaab + " " + ahadees);//will put the last Baab value and its no of hadees in list
 		
 
 			lineArray = new String[list.size()]; //initialize linearray with array of list with string type
@@ -180,14 +180,14 @@ public class listData extends Activity {
 						new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog,
 									int id) {
-								Intent emaaill = new Intent(
+								Intent email = new Intent(
 										Intent.ACTION_SEND);
-								emaaill.setType("text/plain");
-								emaaill.putExtra(
+								email.setType("text/plain");
+								email.putExtra(
 										android.content.Intent.EXTRA_TEXT,
 										Hadith);
 								startActivity(Intent.createChooser(
-										emaaill,
+										email,
 										"Title of the chooser dialog"));
 							}
 						})

@@ -41,7 +41,7 @@ public class splash extends Activity {
 
     protected void SplashScreen() {
        
-        Thread splashTread = new Thread() {
+        Thread splashThread = new Thread() {
 
             @Override
             public void run() {
@@ -72,6 +72,6 @@ public class splash extends Activity {
                 }
             }
         };
-        splashTread.start();
+        splashThread.start();
     }
 }
