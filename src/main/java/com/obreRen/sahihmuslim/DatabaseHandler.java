@@ -208,12 +208,12 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 				SahihMuslim hadith = new SahihMuslim();
 
 				hadith.setSNO(cursor.getInt(0));
-				hadith.setRavi((cursor.getString(8)));
-				hadith.setKitab((cursor.getString(3)));
-				hadith.setBaab((cursor.getString(4)));
-				hadith.setUrdu((cursor.getString(5)));
-				hadith.setEnglish((cursor.getString(6)));
-				hadith.setArabic((cursor.getString(7)));
+				hadith.setRavi(cursor.getString(8));
+				hadith.setKitab(cursor.getString(3));
+				hadith.setBaab(cursor.getString(4));
+				hadith.setUrdu(cursor.getString(5));
+				hadith.setEnglish(cursor.getString(6));
+				hadith.setArabic(cursor.getString(7));
 				hadithList.add(hadith);
 			} while (cursor.moveToNext());
 		}
@@ -242,12 +242,12 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 				SahihMuslim hadith = new SahihMuslim();
 
 				hadith.setSNO(cursor.getInt(0));
-				hadith.setRavi((cursor.getString(8)));
-				hadith.setKitab((cursor.getString(3)));
-				hadith.setBaab((cursor.getString(4)));
-				hadith.setUrdu((cursor.getString(5)));
-				hadith.setEnglish((cursor.getString(6)));
-				hadith.setArabic((cursor.getString(7)));
+				hadith.setRavi(cursor.getString(8));
+				hadith.setKitab(cursor.getString(3));
+				hadith.setBaab(cursor.getString(4));
+				hadith.setUrdu(cursor.getString(5));
+				hadith.setEnglish(cursor.getString(6));
+				hadith.setArabic(cursor.getString(7));
 				hadithList.add(hadith);
 			} while (cursor.moveToNext());
 		}

@@ -87,7 +87,7 @@ public class Description extends Activity implements
 			// listData.baab holds the chapter name with its trailing count already removed, so it
 			// must match a Baab value exactly.
 			List<SahihMuslim> hadiths = db.getNewBaab(listData.baab);//get all ahadees of the selected chapter
-			listHadithData = (ListView) findViewById(R.id.ListDescription);
+			listHadithData = findViewById(R.id.ListDescription);
 			// ARGB colour: alpha 0x99 makes the divider partly transparent.
 			listHadithData.setDivider(new ColorDrawable(0x99F10529)); // line color
 			listHadithData.setDividerHeight(6);

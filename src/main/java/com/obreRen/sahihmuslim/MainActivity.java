@@ -27,7 +27,7 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.list_data);
 
-		listHadithData = (ListView) findViewById(R.id.listHadithData);
+		listHadithData = findViewById(R.id.listHadithData);
 		listHadithData.setAdapter(new ArrayAdapter<String>(this, R.layout.tttttttttt,
 				StaticVar.Kitab_Baab_Name));
 		listHadithData.setOnItemClickListener(new OnItemClickListener() {

@@ -84,7 +84,7 @@ public class listData extends Activity {
 			List<SahihMuslim> hadiths = db.getBaab(StaticVar.Kitab_Baab_Name[vall-1]);//getting all bab of Particular name kitab i.e of kitabe_baab_name array of value vall
 			
 			//A a list view in Your layout called listHadithData 
-			listHadithData = (ListView) findViewById(R.id.listHadithData);
+			listHadithData = findViewById(R.id.listHadithData);
 
 
 			List<String> list = new ArrayList<String>(); //a list of string named list
@@ -264,11 +264,10 @@ public class listData extends Activity {
 		 */
 		public View getView(final int position, final View convertView,
 				final ViewGroup parent) {
-			View RowItem = null;
 			// A new row is inflated on every call, and convertView is not reused.
-			RowItem = getLayoutInflater().inflate(R.layout.hadith_list_item_urdu, parent, false);
+			View RowItem = getLayoutInflater().inflate(R.layout.hadith_list_item_urdu, parent, false);
 			RowItem.setId(position+1000);
-			TextView txV = (TextView)RowItem.findViewById(R.id.ListItemTextUrdu);
+			TextView txV = RowItem.findViewById(R.id.ListItemTextUrdu);
 			 // The font file is loaded from assets each time a row is drawn. The name comes from
 			 // appSettings.appFontFace.
 			 Typeface mfontface1 =Typeface.createFromAsset(getAssets(), "Font/"+appSettings.appFontFace+".ttf");
@@ -356,7 +355,7 @@ public class listData extends Activity {
 		protected void onPostExecute(final String result[]){
 			super.onPostExecute(result);
 			// load string array into ListView
-			listHadithData = (ListView)findViewById(R.id.listHadithData); //load list into listhadithData
+			listHadithData = findViewById(R.id.listHadithData); //load list into listhadithData
 			adpt = new ArrayAdapter<String>(listData.this, R.layout.tttttttttt, result); // load result of doInbackGround into List
 			listHadithData.setAdapter( adpt);  //put everything of this result in listData
 			

@@ -32,7 +32,7 @@ public class splash extends Activity {
         setContentView(R.layout.splash);
 
         Bitmap bmp = BitmapFactory.decodeResource(getResources(), R.drawable.splash);
-		mUiBackground = (ImageView) findViewById(R.id.uiBackground);
+		mUiBackground = findViewById(R.id.uiBackground);
 		mUiBackground.setImageBitmap(bmp);
         
         // thread for displaying the SplashScreen
