@@ -72,7 +72,7 @@ public class listData extends Activity {
 		
 		super.onCreate(savedInstanceState);
 		
-		setContentView(R.layout.list_data); // listdata.xml layout contains only a ListView
+		setContentView(R.layout.list_data); // list_data.xml layout contains only a ListView
 		
 		//object of db handler
 		DatabaseHandler db = new DatabaseHandler(this); //db is object of DatabaseHandler class , this refers to listData class
